@@ -1,0 +1,7 @@
+package net.mcreator.difficultcaves;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("difficultcaves")
+public class DifficultcavesMod {
+}
