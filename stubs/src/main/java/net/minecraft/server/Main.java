@@ -6,11 +6,13 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.function.Function;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 
@@ -35,6 +37,7 @@ public class Main {
 	}
 
 	/** Runs one command line; a mistyped line prints one error line. */
+	@SuppressWarnings("unchecked")
 	public void execute(String line) {
 		String[] args = line.trim().split("\\s+");
 		if (args[0].isEmpty())
@@ -47,6 +50,13 @@ public class Main {
 					mob.setPos(Double.parseDouble(args[2]), Double.parseDouble(args[3]), Double.parseDouble(args[4]));
 					server.level.addFreshEntity(mob);
 					System.out.println(mob);
+				}
+				case "tab" -> Registries.f_279569_.registry().entries.forEach((id, tab) -> System.out.println(id + ": " + tab));
+				case "gamerule" -> {
+					GameRules.Key<?> rule = find(GameRules.RULES, args[1], "game rule");
+					if (args.length > 2)
+						server.level.m_46469_().set(rule, Integer.parseInt(args[2]));
+					System.out.println(args[1] + " = " + server.level.m_46469_().m_46215_((GameRules.Key<GameRules.IntegerValue>) rule));
 				}
 				default -> throw new IllegalArgumentException("unknown command " + args[0]);
 			}

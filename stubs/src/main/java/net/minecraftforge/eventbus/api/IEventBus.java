@@ -8,11 +8,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraftforge.registries.DeferredRegister;
+
 /** Stand-in for Forge's event bus (an interface there, one class here). */
 public class IEventBus {
 	private final Set<Class<?>> subscribers = new LinkedHashSet<>();
-	/** What the mod's DeferredRegisters put on this bus, for the loader to run. */
-	public final List<Object> registers = new ArrayList<>();
+	/** The mod's DeferredRegisters, for the loader to run. */
+	public final List<DeferredRegister<?>> registers = new ArrayList<>();
 
 	/** Takes a class; each of its static @SubscribeEvent methods then gets every posted event of its parameter's type. */
 	public void register(Object target) {
