@@ -2,6 +2,7 @@ package net.mcreator.healingflasks.procedures;
 
 import java.util.Map;
 
+import net.mcreator.healingflasks.configuration.ConfigConfiguration;
 import net.mcreator.healingflasks.init.HealingflasksModItems;
 import net.mcreator.healingflasks.init.HealingflasksModParticleTypes;
 import net.minecraft.core.BlockPos;
@@ -25,8 +26,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class HealingFlaskRightclickedProcedure {
 	/**
-	 * Strips three enchantments from the flask, then, if the holder's two values differ, adds 8,
-	 * plays effects and either swaps the flask for an empty one or runs the call on line 101.
+	 * Strips three enchantments from the flask, then, if the holder's two values differ, adds the
+	 * configured Healing Amount, plays effects and either swaps the flask for an empty one or runs
+	 * the call on line 101.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -60,7 +62,7 @@ public class HealingFlaskRightclickedProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 32);
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth10 ? _entGetHealth10.m_21223_() : -1) + 8));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth10 ? _entGetHealth10.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

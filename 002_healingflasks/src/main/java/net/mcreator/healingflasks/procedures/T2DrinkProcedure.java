@@ -2,6 +2,7 @@ package net.mcreator.healingflasks.procedures;
 
 import java.util.Map;
 
+import net.mcreator.healingflasks.configuration.ConfigConfiguration;
 import net.mcreator.healingflasks.init.HealingflasksModItems;
 import net.mcreator.healingflasks.init.HealingflasksModParticleTypes;
 import net.minecraft.core.BlockPos;
@@ -59,7 +60,7 @@ public class T2DrinkProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 32);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 8));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -43,6 +43,6 @@ public class BlockState {
 
 	@Override
 	public String toString() {
-		return block + (values.isEmpty() ? "" : values.toString());
+		return block + (values.isEmpty() ? "" : "[" + values.toString().replaceAll("[{}]", "") + "]");
 	}
 }
