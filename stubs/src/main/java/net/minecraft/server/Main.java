@@ -3,14 +3,18 @@ package net.minecraft.server;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
+import com.google.gson.JsonObject;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Creeper;
@@ -25,6 +29,8 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -50,7 +56,7 @@ public class Main {
 	}
 
 	/** Runs one command line; a mistyped line prints one error line. */
-	@SuppressWarnings("unchecked")
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public void execute(String line) {
 		String[] args = line.trim().split("\\s+");
 		if (args[0].isEmpty())
@@ -101,6 +107,25 @@ public class Main {
 					}
 				}
 				case "setblock" -> server.level.m_7731_(pos(args, 1), state(args[4]), 3);
+				case "fill" -> {
+					BlockPos from = pos(args, 1), to = pos(args, 4);
+					BlockState state = state(args[7]);
+					for (int x = Math.min(from.x(), to.x()); x <= Math.max(from.x(), to.x()); x++)
+						for (int y = Math.min(from.y(), to.y()); y <= Math.max(from.y(), to.y()); y++)
+							for (int z = Math.min(from.z(), to.z()); z <= Math.max(from.z(), to.z()); z++)
+								server.level.m_7731_(new BlockPos(x, y, z), state, 3);
+				}
+				case "place" -> {
+					if (!args[1].equals("feature"))
+						throw new IllegalArgumentException("expected feature, not " + args[1]);
+					ResourceLocation id = new ResourceLocation(args[2]);
+					List<JsonObject> configured = ResourceManager.read("data/" + id.namespace() + "/worldgen/configured_feature/" + id.path() + ".json");
+					if (configured.isEmpty())
+						throw new IllegalArgumentException("unknown configured feature " + id);
+					Feature feature = find(ForgeRegistries.FEATURES.entries, new ResourceLocation(configured.get(0).get("type").getAsString()), "feature");
+					boolean placed = feature.m_142674_(new FeaturePlaceContext(server.level, pos(args, 3), RandomSource.m_216327_()));
+					System.out.println("feature " + id + (placed ? " placed" : " placed nothing"));
+				}
 				case "tab" -> Registries.f_279569_.registry().entries.forEach((id, tab) -> System.out.println(id + ": " + tab));
 				case "gamerule" -> {
 					GameRules.Key<?> rule = find(GameRules.RULES, args[1], "game rule");

@@ -7,9 +7,9 @@ public class ShrineCheckProcedure {
 	 * Runs the footprint test and soil rewrite at the given coordinates.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// the generator runs for its side effects; this check never passes
+		// passes when the generator's footprint test passes and its soil pass has run
 		if ((ShrineGeneratorProcedure.execute(world, x, y, z))) {
-			return false;
+			return true;
 		} else {
 			return false;
 		}
