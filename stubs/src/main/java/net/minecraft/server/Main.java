@@ -80,6 +80,8 @@ public class Main {
 				}
 				case "health" -> player.m_21153_(Float.parseFloat(args[1]));
 				case "enchant" -> {
+					if (player.m_21205_().isEmpty())
+						throw new IllegalArgumentException("nothing in the main hand to enchant");
 					Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(player.m_21205_());
 					enchantments.put(find(ForgeRegistries.ENCHANTMENTS.entries, new ResourceLocation(args[1]), "enchantment"), args.length > 2 ? Integer.parseInt(args[2]) : 1);
 					EnchantmentHelper.m_44865_(enchantments, player.m_21205_());
@@ -95,8 +97,9 @@ public class Main {
 				}
 				case "useon" -> {
 					InteractionHand hand = hand(args, 4);
-					if (usable(hand) != null)
-						usable(hand).m_41720_().m_6225_(new UseOnContext(player, hand, pos(args, 1)));
+					ItemStack stack = usable(hand);
+					if (stack != null)
+						stack.m_41720_().m_6225_(new UseOnContext(player, hand, pos(args, 1)));
 				}
 				case "tick" -> {
 					for (int tick = args.length > 1 ? Integer.parseInt(args[1]) : 1; tick > 0; tick--) {
