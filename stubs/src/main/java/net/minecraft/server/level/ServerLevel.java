@@ -39,7 +39,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	/** The entity joins the level, which tells the Forge bus. */
 	public void addFreshEntity(Entity entity) {
-		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity));
 	}
 
 	/** As the client would, hands each particle to its type's provider, spread about the position, and prints what it made. */

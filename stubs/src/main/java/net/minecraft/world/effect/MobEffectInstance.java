@@ -2,7 +2,7 @@ package net.minecraft.world.effect;
 
 /** Stand-in for the game's MobEffectInstance. */
 public class MobEffectInstance {
-	final MobEffect effect;
+	private final MobEffect effect;
 	private final int duration, amplifier;
 	private final boolean ambient, visible;
 
