@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.util.function.Function;
 
 import net.mcreator.difficultcaves.procedures.SpawnEquipProcedure;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,6 +19,8 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -108,5 +111,15 @@ class SpawnEquipProcedureTest {
 		int rolls = commands.split("knockback_resistance base set 0.5", -1).length - 1;
 		assertTrue(rolls > 0 && rolls < TRIES);
 		assertFalse(flagged(zombie));
+	}
+
+	@Test
+	void aZombieJoiningTheClientLevelGetsNoGearOfItsOwn() {
+		Zombie zombie = new Zombie(new ClientLevel());
+		zombie.setPos(0, -20, 0);
+		for (int i = 0; i < TRIES; i++)
+			MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(zombie));
+		assertFalse(flagged(zombie));
+		assertTrue(zombie.toString().contains("main hand: empty") && zombie.toString().contains("[empty, empty, empty, empty]"));
 	}
 }

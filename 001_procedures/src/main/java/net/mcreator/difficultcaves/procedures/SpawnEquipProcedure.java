@@ -27,9 +27,11 @@ import net.minecraftforge.fml.common.Mod;
 public class SpawnEquipProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		// Every entity that joins a level comes through here. The value read from the entity is
-		// passed as y, and every band check below compares against it.
-		execute(event, event.getEntity().m_20186_(), event.getEntity());
+		// Every entity that joins a server-side level comes through here; the client gets the gear
+		// from the server. The value read from the entity is passed as y, and every band check
+		// below compares against it.
+		if (!event.getEntity().m_9236_().m_5776_())
+			execute(event, event.getEntity().m_20186_(), event.getEntity());
 	}
 
 	/**
