@@ -58,11 +58,11 @@ public class HealingFlaskRightclickedProcedure {
 		}
 		// A non-living entity gives -1 on both sides, so nothing past the enchantment removal
 		// runs. Equal values also skip the drink.
-		if (((entity instanceof LivingEntity _entGetHealth7 ? _entGetHealth7.m_21223_() : -1) != (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1))) {
+		if (((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) != (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 32);
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth10 ? _entGetHealth10.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

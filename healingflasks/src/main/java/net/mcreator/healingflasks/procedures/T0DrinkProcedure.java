@@ -56,11 +56,11 @@ public class T0DrinkProcedure {
 		}
 		// A non-living entity gives -1 twice, so it is never served. Matching values skip
 		// everything below.
-		if (((entity instanceof LivingEntity _entGetHealth9 ? _entGetHealth9.m_21223_() : -1) != (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1))) {
+		if (((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) != (entity instanceof LivingEntity _entGetMaxHealth ? _entGetMaxHealth.m_21233_() : -1))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 32);
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth12 ? _entGetHealth12.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

@@ -35,24 +35,24 @@ public class T3DrinkProcedure {
 		{
 			// Each block re-reads the map because the previous block may have rewritten the
 			// stack's enchantments. It writes back only when the key is present.
-			Map<Enchantment, Integer> _enfcols = EnchantmentHelper.m_44831_(itemstack);
-			if (_enfcols.containsKey(Enchantments.f_44986_)) {
-				_enfcols.remove(Enchantments.f_44986_);
-				EnchantmentHelper.m_44865_(_enfcols, itemstack);
+			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(itemstack);
+			if (_enchantments.containsKey(Enchantments.f_44986_)) {
+				_enchantments.remove(Enchantments.f_44986_);
+				EnchantmentHelper.m_44865_(_enchantments, itemstack);
 			}
 		}
 		{
-			Map<Enchantment, Integer> _enfcols = EnchantmentHelper.m_44831_(itemstack);
-			if (_enfcols.containsKey(Enchantments.f_44962_)) {
-				_enfcols.remove(Enchantments.f_44962_);
-				EnchantmentHelper.m_44865_(_enfcols, itemstack);
+			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(itemstack);
+			if (_enchantments.containsKey(Enchantments.f_44962_)) {
+				_enchantments.remove(Enchantments.f_44962_);
+				EnchantmentHelper.m_44865_(_enchantments, itemstack);
 			}
 		}
 		{
-			Map<Enchantment, Integer> _enfcols = EnchantmentHelper.m_44831_(itemstack);
-			if (_enfcols.containsKey(Enchantments.f_44963_)) {
-				_enfcols.remove(Enchantments.f_44963_);
-				EnchantmentHelper.m_44865_(_enfcols, itemstack);
+			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(itemstack);
+			if (_enchantments.containsKey(Enchantments.f_44963_)) {
+				_enchantments.remove(Enchantments.f_44963_);
+				EnchantmentHelper.m_44865_(_enchantments, itemstack);
 			}
 		}
 		// A non-living entity gives -1 on both sides, so nothing below runs for it.
@@ -81,22 +81,22 @@ public class T3DrinkProcedure {
 				// Only the main hand is checked. Any other main-hand item sends the empty flask to
 				// the off hand, whatever that hand holds.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == HealingflasksModItems.T_3_HEALING_FLASK.get()) {
-					if (entity instanceof LivingEntity _setstack) {
-						ItemStack _setstackstack = new ItemStack(HealingflasksModItems.T_3_EMPTY_HEALING_FLASK.get());
-						_setstackstack.m_41764_(1);
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstackstack);
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _entity) {
+						ItemStack _setstack = new ItemStack(HealingflasksModItems.T_3_EMPTY_HEALING_FLASK.get());
+						_setstack.m_41764_(1);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					CompoundTag _copyNBT = itemstack.m_41783_();
 					if (_copyNBT != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_copyNBT.m_6426_());
 				} else {
-					if (entity instanceof LivingEntity _setstack) {
-						ItemStack _setstackstack = new ItemStack(HealingflasksModItems.T_3_EMPTY_HEALING_FLASK.get());
-						_setstackstack.m_41764_(1);
-						_setstack.m_21008_(InteractionHand.OFF_HAND, _setstackstack);
-						if (_setstack instanceof Player _player)
+					if (entity instanceof LivingEntity _entity) {
+						ItemStack _setstack = new ItemStack(HealingflasksModItems.T_3_EMPTY_HEALING_FLASK.get());
+						_setstack.m_41764_(1);
+						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					CompoundTag _copyNBT = itemstack.m_41783_();
