@@ -20,7 +20,7 @@ public class ShrineGeneratorProcedure {
 		String AirTagName = "";
 		String TopSoilTagName = "";
 		String UnderSoilTagName = "";
-		double PositionX2 = 0;
+		double StartPositionX = 0;
 		double PositionZ = 0;
 		double PositionOffsetZ = 0;
 		double PositionOffsetX = 0;
@@ -44,14 +44,14 @@ public class ShrineGeneratorProcedure {
 		Air = new ItemStack(Blocks.f_50016_);
 		// The footprint starts at (x, z) and grows toward +x and +z. With x=10, z=5 and size 3 it
 		// covers x 10..12 and z 5..7.
-		PositionOffsetX = (double) (x + 0);
-		PositionOffsetZ = (double) (z + 0);
-		StructureSizeX = (double) (3);
-		StructureSizeZ = (double) (3);
-		PositionX = (double) 0;
-		PositionZ = (double) 0;
-		PositionX2 = (double) PositionX;
-		Dont_Spawn_Structure = (boolean) false;
+		PositionOffsetX = x;
+		PositionOffsetZ = z;
+		StructureSizeX = 3;
+		StructureSizeZ = 3;
+		PositionX = 0;
+		PositionZ = 0;
+		StartPositionX = PositionX;
+		Dont_Spawn_Structure = false;
 		// every column of the footprint needs air above, top soil at y and under soil below
 		for (int index0 = 0; index0 < (int) (StructureSizeZ); index0++) {
 			for (int index1 = 0; index1 < (int) (StructureSizeX); index1++) {
@@ -64,9 +64,9 @@ public class ShrineGeneratorProcedure {
 									.m_204336_(BlockTags.create(new ResourceLocation((TopSoilTagName).toLowerCase(java.util.Locale.ENGLISH)))))
 									&& ((world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1), (PositionOffsetZ + PositionZ))))
 											.m_204336_(BlockTags.create(new ResourceLocation((UnderSoilTagName).toLowerCase(java.util.Locale.ENGLISH))))))) {
-						Dont_Spawn_Structure = (boolean) false;
+						Dont_Spawn_Structure = false;
 					} else {
-						Dont_Spawn_Structure = (boolean) true;
+						Dont_Spawn_Structure = true;
 						// Leaves only the inner loop. The flag check after it ends the outer loop.
 						break;
 					}
@@ -79,24 +79,24 @@ public class ShrineGeneratorProcedure {
 									.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_() : Blocks.f_50016_).m_49966_().m_60734_()))
 									&& (((world.m_8055_(BlockPos.m_274561_((PositionOffsetX + PositionX), (y - 1), (PositionOffsetZ + PositionZ)))).m_60734_() == ((UnderSoil
 											.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_() : Blocks.f_50016_).m_49966_().m_60734_()))))) {
-						Dont_Spawn_Structure = (boolean) false;
+						Dont_Spawn_Structure = false;
 					} else {
-						Dont_Spawn_Structure = (boolean) true;
+						Dont_Spawn_Structure = true;
 						break;
 					}
 				}
-				PositionX = (double) ((PositionX) + 1);
+				PositionX = PositionX + 1;
 			}
 			if (Dont_Spawn_Structure) {
 				break;
 			}
-			// Each row restarts x at PositionX2, which holds the starting value 0.
-			PositionX = (double) PositionX2;
-			PositionZ = (double) ((PositionZ) + 1);
+			// Each row restarts x at StartPositionX, which holds the starting value 0.
+			PositionX = StartPositionX;
+			PositionZ = PositionZ + 1;
 		}
 		if (!(Dont_Spawn_Structure)) {
-			PositionX = (double) 0;
-			PositionZ = (double) 0;
+			PositionX = 0;
+			PositionZ = 0;
 			// top soil that gets covered is turned into under soil
 			for (int index2 = 0; index2 < (int) (StructureSizeZ); index2++) {
 				for (int index3 = 0; index3 < (int) (StructureSizeX); index3++) {
@@ -135,13 +135,13 @@ public class ShrineGeneratorProcedure {
 									(UnderSoil.m_41720_() instanceof BlockItem _bi ? _bi.m_40614_() : Blocks.f_50016_).m_49966_(), 3);
 						}
 					}
-					PositionX = (double) (((PositionX) + 1));
+					PositionX = PositionX + 1;
 				}
 				if (Dont_Spawn_Structure) {
 					break;
 				}
-				PositionX = (double) PositionX2;
-				PositionZ = (double) (((PositionZ) + 1));
+				PositionX = StartPositionX;
+				PositionZ = PositionZ + 1;
 			}
 			return true;
 		} else {
