@@ -41,7 +41,7 @@ public class FlaskRefillProcedure {
 						return blockState.m_61143_(_booleanProp);
 					return false;
 				}
-			}.getValue(world, BlockPos.m_274561_(x, y, z), "lit") == true && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:campfires"))) && (boolean) ConfigConfiguration.REFILL_FROM_CAMPFIRE.get()) {
+			}.getValue(world, BlockPos.m_274561_(x, y, z), "lit") && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:campfires"))) && ConfigConfiguration.REFILL_FROM_CAMPFIRE.get()) {
 				{
 					// Only a boolean "lit" property is switched off. Other blocks are left
 					// unchanged.
@@ -53,16 +53,16 @@ public class FlaskRefillProcedure {
 				// This runs on both sides, and each branch plays the sound once for its own side.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.BLOCKS, (float) 0.5, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.BLOCKS, 0.5f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.BLOCKS, (float) 0.5, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.BLOCKS, 0.5f, 1, false);
 					}
 				}
 				// If the flask used matches the stack in the main hand, that hand is replaced.
@@ -76,7 +76,7 @@ public class FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				} else {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(HealingflasksModItems.HEALING_FLASK.get()).m_41777_();
@@ -85,18 +85,18 @@ public class FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				}
 			}
 			// && binds tighter than ||, so BONFIRE is checked against REFILL_FROM_SHRINE and
 			// waystone-tagged blocks against REFILL_FROM_WAYSTONE. The tag half is false when no
 			// block carries that tag.
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HealingflasksModBlocks.BONFIRE.get() && (boolean) ConfigConfiguration.REFILL_FROM_SHRINE.get() || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_204336_(BlockTags.create(new ResourceLocation("waystones:waystones"))) && (boolean) ConfigConfiguration.REFILL_FROM_WAYSTONE.get()) {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HealingflasksModBlocks.BONFIRE.get() && ConfigConfiguration.REFILL_FROM_SHRINE.get() || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_204336_(BlockTags.create(new ResourceLocation("waystones:waystones"))) && ConfigConfiguration.REFILL_FROM_WAYSTONE.get()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				// Same hand choice as the campfire branch: a matching main-hand stack is replaced,
@@ -109,7 +109,7 @@ public class FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				} else {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(HealingflasksModItems.HEALING_FLASK.get()).m_41777_();
@@ -118,7 +118,7 @@ public class FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				}
 			}
 		} else {

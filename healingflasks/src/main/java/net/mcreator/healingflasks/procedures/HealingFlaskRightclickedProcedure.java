@@ -26,9 +26,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class HealingFlaskRightclickedProcedure {
 	/**
-	 * Strips three enchantments from the flask, then, if the holder's two values differ, adds the
-	 * configured Healing Amount, plays effects and either swaps the flask for an empty one or runs
-	 * the call on line 101.
+	 * Strips three enchantments from the flask, then, if the holder's health is below its maximum,
+	 * adds the configured Healing Amount, plays effects and either swaps the flask for an empty one
+	 * or takes one use off it.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -62,7 +62,7 @@ public class HealingFlaskRightclickedProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 32);
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + ConfigConfiguration.HEALING_AMOUNT.get()));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -113,13 +113,11 @@ public class HealingFlaskRightclickedProcedure {
 					}
 				}
 			} else {
-				{
-					ItemStack _ist = (itemstack);
-					// Shrinks by one and resets the value to 0 only when this call returns true.
-					if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// One use is one point of damage. Only when that breaks the flask does the stack shrink
+				// by one and its damage reset to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}

@@ -60,7 +60,7 @@ public class T0DrinkProcedure {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((itemstack.m_41720_()), 32);
 			if (entity instanceof LivingEntity _entity) {
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + (double) ConfigConfiguration.HEALING_AMOUNT.get()));
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) + ConfigConfiguration.HEALING_AMOUNT.get()));
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -76,8 +76,8 @@ public class T0DrinkProcedure {
 				_level.m_8767_((SimpleParticleType) (HealingflasksModParticleTypes.DRINK_PARTICLE_1.get()), x, (y + 1), z, 1, 0, 0, 0, 0.05);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (HealingflasksModParticleTypes.DRINK_PARTICLE_2.get()), x, (y + 1), z, 10, 0.3, 0.3, 0.3, 0.05);
-			// At 0 the flask is replaced. Otherwise the call on line 359 decides whether the stack
-			// shrinks.
+			// At 0 the flask is replaced. Otherwise one use is one point of damage, and the stack
+			// shrinks only when that breaks the flask.
 			if ((itemstack).m_41773_() == 0) {
 				// Anything other than this flask in the main hand means the off hand gets
 				// replaced.
@@ -111,13 +111,10 @@ public class T0DrinkProcedure {
 					}
 				}
 			} else {
-				{
-					ItemStack _ist = (itemstack);
-					// Only a true result shrinks the stack by one and resets the value to 0.
-					if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Only a use that breaks the flask shrinks the stack by one and resets its damage to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}

@@ -71,7 +71,7 @@ public class T0FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				} else {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(HealingflasksModItems.T_0_HEALING_FLASK.get()).m_41777_();
@@ -80,15 +80,15 @@ public class T0FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				}
 			}
 			// This is a separate check, not an else, so it also runs after a campfire refill.
 			// Because && binds tighter than ||, each block type is paired with its own config
 			// switch.
-			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HealingflasksModBlocks.BONFIRE.get() && (boolean) ConfigConfiguration.REFILL_FROM_SHRINE.get()
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HealingflasksModBlocks.BONFIRE.get() && ConfigConfiguration.REFILL_FROM_SHRINE.get()
 					|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("waystones:waystones")))
-							&& (boolean) ConfigConfiguration.REFILL_FROM_WAYSTONE.get()) {
+							&& ConfigConfiguration.REFILL_FROM_WAYSTONE.get()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("healingflasks:flaskrefillsfx")), SoundSource.BLOCKS, 1, 1);
@@ -105,7 +105,7 @@ public class T0FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				} else {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(HealingflasksModItems.T_0_HEALING_FLASK.get()).m_41777_();
@@ -114,7 +114,7 @@ public class T0FlaskRefillProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", (double) ConfigConfiguration.REFILL_COOLDOWN.get());
+					(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("cooldown", ConfigConfiguration.REFILL_COOLDOWN.get());
 				}
 			}
 		} else {
