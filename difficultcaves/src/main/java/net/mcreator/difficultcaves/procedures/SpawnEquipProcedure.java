@@ -65,9 +65,8 @@ public class SpawnEquipProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				// The effect lasts 99999999 ticks at amplifier 0, and the two false flags take the
-				// last two constructor arguments. It is applied only when the level condition
-				// holds.
+				// Speed for 99999999 ticks at amplifier 0, neither ambient nor showing particles,
+				// applied on the server side only.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 99999999, 0, false, false));
 			} else if (Math.random() < 0.15) {
